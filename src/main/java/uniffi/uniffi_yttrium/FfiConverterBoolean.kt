@@ -19,7 +19,7 @@ public object FfiConverterBoolean: FfiConverter<kotlin.Boolean, kotlin.Byte> {
     /**
      * This is always one byte, matching the single get and put in read and write.
      */
-    override fun allocationSize_I7RO_PI(value: kotlin.Boolean) = 1UL
+    override fun allocationSize(value: kotlin.Boolean) = 1UL
 
     override fun write(value: kotlin.Boolean, buf: ByteBuffer) {
         buf.put(lower(value))

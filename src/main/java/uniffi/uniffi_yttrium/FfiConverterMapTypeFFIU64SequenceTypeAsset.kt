@@ -18,11 +18,11 @@ public object FfiConverterMapTypeFFIU64SequenceTypeAsset: FfiConverterRustBuffer
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: Map<kotlin.String, List<AssetFfi>>): ULong {
+    override fun allocationSize(value: Map<kotlin.String, List<AssetFfi>>): ULong {
         // This is 4 bytes for the count plus each key's and list's own size, so an empty map takes
         // 4 bytes.
         return 4UL + value.entries.map { (k, v): Map.Entry<kotlin.String, List<AssetFfi>> -> 
-                FfiConverterString.allocationSize_I7RO_PI(k) + FfiConverterSequenceTypeAsset.allocationSize_I7RO_PI(v)
+                FfiConverterString.allocationSize(k) + FfiConverterSequenceTypeAsset.allocationSize(v)
          }.sum()
     }
 

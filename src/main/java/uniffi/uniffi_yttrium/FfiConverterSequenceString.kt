@@ -11,10 +11,10 @@ public object FfiConverterSequenceString: FfiConverterRustBuffer<List<kotlin.Str
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: List<kotlin.String>): ULong {
+    override fun allocationSize(value: List<kotlin.String>): ULong {
         // For example, items sized 9 and 12 give 4 + 21 = 25 bytes.
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterString.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterString.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

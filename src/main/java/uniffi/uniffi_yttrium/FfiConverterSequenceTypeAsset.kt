@@ -14,10 +14,10 @@ public object FfiConverterSequenceTypeAsset: FfiConverterRustBuffer<List<AssetFf
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: List<AssetFfi>): ULong {
+    override fun allocationSize(value: List<AssetFfi>): ULong {
         val sizeForLength = 4UL
         // An empty list needs only the 4-byte count.
-        val sizeForItems = value.map { FfiConverterTypeAssetFfi.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeAssetFfi.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

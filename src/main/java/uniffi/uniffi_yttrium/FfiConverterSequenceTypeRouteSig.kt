@@ -13,9 +13,9 @@ public object FfiConverterSequenceTypeRouteSig: FfiConverterRustBuffer<List<Rout
         }
     }
 
-    override fun allocationSize_I7RO_PI(value: List<RouteSig>): ULong {
+    override fun allocationSize(value: List<RouteSig>): ULong {
         val sizeForLength = 4UL
-        val sizeForItems = value.map { FfiConverterTypeRouteSig.allocationSize_I7RO_PI(it) }.sum()
+        val sizeForItems = value.map { FfiConverterTypeRouteSig.allocationSize(it) }.sum()
         return sizeForLength + sizeForItems
     }
 

@@ -1,0 +1,9 @@
+package uniffi.yttrium
+
+public data class Endpoint (
+    var `baseUrl`: kotlin.String
+) {
+    
+    
+    companion object
+}

@@ -1,0 +1,3 @@
+package uniffi.yttrium
+
+class InternalException(message: String) : kotlin.Exception(message)

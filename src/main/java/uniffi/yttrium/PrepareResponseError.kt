@@ -1,0 +1,9 @@
+package uniffi.yttrium
+
+public data class PrepareResponseError (
+    var `error`: kotlin.String
+) {
+    
+    
+    companion object
+}

@@ -1,0 +1,9 @@
+package uniffi.yttrium
+
+public data class PrepareResponseNotRequired (
+    var `initialTransaction`: Transactions
+) {
+    
+    
+    companion object
+}
