@@ -16,54 +16,54 @@ import pabeles.concurrency.IntRangeObjectConsumer;
 public final class ConvolveS16Task implements IntRangeObjectConsumer {
 
   public final GrayS16 input;
-  public final int forBegin;
-  public final int forEnd;
+  public final int offsetL;
   public final int width;
+  public final int offsetR;
   public final Kernel2D_S32 kernel;
-  public final short[] input1;
-  public final int[] storage;
+  public final short[] inputData;
+  public final int[] kernelData;
   public final GrayI16 output;
-  public final short[] output1;
-  public final int radius;
+  public final short[] outputData;
+  public final int halfDivisor;
   public final int divisor;
 
   /**
-   * Arrays are kept by reference and never copied, so all calls share storage.
+   * Arrays are kept by reference and never copied, so all calls share kernelData.
    */
-  public ConvolveS16Task(GrayS16 input, int forBegin, int forEnd, int width,
-                         Kernel2D_S32 kernel, short[] input1, int[] storage,
-                         GrayI16 output, short[] output1, int radius, int divisor) {
+  public ConvolveS16Task(GrayS16 input, int offsetL, int width, int offsetR,
+                         Kernel2D_S32 kernel, short[] inputData, int[] kernelData,
+                         GrayI16 output, short[] outputData, int halfDivisor, int divisor) {
     this.input = input;
-    this.forBegin = forBegin;
-    this.forEnd = forEnd;
+    this.offsetL = offsetL;
     this.width = width;
+    this.offsetR = offsetR;
     this.kernel = kernel;
-    this.input1 = input1;
-    this.storage = storage;
+    this.inputData = inputData;
+    this.kernelData = kernelData;
     this.output = output;
-    this.output1 = output1;
-    this.radius = radius;
+    this.outputData = outputData;
+    this.halfDivisor = halfDivisor;
     this.divisor = divisor;
   }
 
   /**
    * The object must be a DogArray_I32, or the cast throws ClassCastException. The two ints are
-   * passed on unchanged. forBegin and forEnd stay fixed across calls.
+   * passed on unchanged. offsetL and width stay fixed across calls.
    */
-  @Override public final void accept(Object o, int i, int i1) {
+  @Override public final void accept(Object work, int y0, int y1) {
     ConvolveImageStandard_SB_MT.q(this.input,
-        this.forBegin,
-        this.forEnd,
+        this.offsetL,
         this.width,
+        this.offsetR,
         this.kernel,
-        this.input1,
-        this.storage,
+        this.inputData,
+        this.kernelData,
         this.output,
-        this.output1,
-        this.radius,
+        this.outputData,
+        this.halfDivisor,
         this.divisor,
-        (DogArray_I32) o,
-        i,
-        i1);
+        (DogArray_I32) work,
+        y0,
+        y1);
   }
 }

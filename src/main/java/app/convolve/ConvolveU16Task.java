@@ -16,34 +16,34 @@ import pabeles.concurrency.IntRangeObjectConsumer;
 public final class ConvolveU16Task implements IntRangeObjectConsumer {
 
   public final GrayU16 input;
-  public final int forBegin;
-  public final int forEnd;
+  public final int offsetL;
   public final int width;
+  public final int offsetR;
   public final Kernel2D_S32 kernel;
-  public final short[] input1;
-  public final int[] storage;
+  public final short[] inputData;
+  public final int[] kernelData;
   public final GrayI16 output;
-  public final short[] output1;
-  public final int radius;
+  public final short[] outputData;
+  public final int halfDivisor;
   public final int divisor;
 
   /**
    * Arrays are kept by reference and never copied. The output is typed GrayI16, so a signed or
    * unsigned image fits.
    */
-  public ConvolveU16Task(GrayU16 input, int forBegin, int forEnd, int width,
-                         Kernel2D_S32 kernel, short[] input1, int[] storage,
-                         GrayI16 output, short[] output1, int radius, int divisor) {
+  public ConvolveU16Task(GrayU16 input, int offsetL, int width, int offsetR,
+                         Kernel2D_S32 kernel, short[] inputData, int[] kernelData,
+                         GrayI16 output, short[] outputData, int halfDivisor, int divisor) {
     this.input = input;
-    this.forBegin = forBegin;
-    this.forEnd = forEnd;
+    this.offsetL = offsetL;
     this.width = width;
+    this.offsetR = offsetR;
     this.kernel = kernel;
-    this.input1 = input1;
-    this.storage = storage;
+    this.inputData = inputData;
+    this.kernelData = kernelData;
     this.output = output;
-    this.output1 = output1;
-    this.radius = radius;
+    this.outputData = outputData;
+    this.halfDivisor = halfDivisor;
     this.divisor = divisor;
   }
 
@@ -51,20 +51,20 @@ public final class ConvolveU16Task implements IntRangeObjectConsumer {
    * The object must be a DogArray_I32, or the cast throws ClassCastException. The two ints are
    * passed on unchanged.
    */
-  @Override public final void accept(Object o, int i, int i1) {
+  @Override public final void accept(Object work, int y0, int y1) {
     ConvolveImageStandard_SB_MT.F(this.input,
-        this.forBegin,
-        this.forEnd,
+        this.offsetL,
         this.width,
+        this.offsetR,
         this.kernel,
-        this.input1,
-        this.storage,
+        this.inputData,
+        this.kernelData,
         this.output,
-        this.output1,
-        this.radius,
+        this.outputData,
+        this.halfDivisor,
         this.divisor,
-        (DogArray_I32) o,
-        i,
-        i1);
+        (DogArray_I32) work,
+        y0,
+        y1);
   }
 }

@@ -12,51 +12,51 @@ import org.ejml.dense.block.decomposition.qr.BlockHouseHolder_MT_DDRB;
 public final class HouseholderBlockTask implements IntConsumer {
 
   public final int blockSize;
-  public final DSubmatrixD1 submatrixV;
-  public final int w;
-  public final DSubmatrixD1 A;
-  public final int m;
+  public final DSubmatrixD1 Y;
+  public final int numColsW;
+  public final DSubmatrixD1 W;
+  public final int col;
   public final int width;
-  public final double[] gammas;
-  public final double[] dataV;
-  public final double max;
-  public final double tau;
-  public final double[] sums;
+  public final double[] dataW;
+  public final double[] temp;
+  public final double beta;
+  public final double negBeta;
+  public final double[] dataY;
 
   public HouseholderBlockTask(int blockSize,
-                              DSubmatrixD1 submatrixV, int w,
-                              DSubmatrixD1 A, int m, int width,
-                              double[] gammas, double[] dataV, double max, double tau, double[] sums) {
+                              DSubmatrixD1 Y, int numColsW,
+                              DSubmatrixD1 W, int col, int width,
+                              double[] dataW, double[] temp, double beta, double negBeta, double[] dataY) {
     this.blockSize = blockSize;
-    this.submatrixV = submatrixV;
-    this.w = w;
-    this.A = A;
-    this.m = m;
+    this.Y = Y;
+    this.numColsW = numColsW;
+    this.W = W;
+    this.col = col;
     this.width = width;
-    this.gammas = gammas;
-    this.dataV = dataV;
-    this.max = max;
-    this.tau = tau;
-    this.sums = sums;
+    this.dataW = dataW;
+    this.temp = temp;
+    this.beta = beta;
+    this.negBeta = negBeta;
+    this.dataY = dataY;
   }
 
   /**
    * Only the index changes between calls. The arrays are stored by reference, so any writes to
-   * gammas, dataV or sums are shared by all calls.
+   * dataW, temp or dataY are shared by all calls.
    */
   @Override public final void accept(int i) {
     BlockHouseHolder_MT_DDRB.a(
         this.blockSize,
-        this.submatrixV,
-        this.w,
-        this.A,
-        this.m,
+        this.Y,
+        this.numColsW,
+        this.W,
+        this.col,
         this.width,
-        this.gammas,
-        this.dataV,
-        this.max,
-        this.tau,
-        this.sums,
+        this.dataW,
+        this.temp,
+        this.beta,
+        this.negBeta,
+        this.dataY,
         i);
   }
 }
