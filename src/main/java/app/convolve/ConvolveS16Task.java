@@ -51,7 +51,7 @@ public final class ConvolveS16Task implements IntRangeObjectConsumer {
    * passed on unchanged. offsetL and width stay fixed across calls.
    */
   @Override public final void accept(Object work, int y0, int y1) {
-    ConvolveImageStandard_SB_MT.q(this.input,
+    ConvolveImageStandard_SB_MT.convolveRows(this.input,
         this.offsetL,
         this.width,
         this.offsetR,

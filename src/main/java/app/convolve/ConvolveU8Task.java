@@ -52,7 +52,7 @@ public final class ConvolveU8Task implements IntRangeObjectConsumer {
    * passed on unchanged.
    */
   @Override public final void accept(Object work, int y0, int y1) {
-    ConvolveImageStandard_SB_MT.g(this.input,
+    ConvolveImageStandard_SB_MT.convolveRows(this.input,
         this.offsetL,
         this.width,
         this.offsetR,

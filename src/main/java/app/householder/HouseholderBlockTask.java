@@ -45,7 +45,7 @@ public final class HouseholderBlockTask implements IntConsumer {
    * dataW, temp or dataY are shared by all calls.
    */
   @Override public final void accept(int i) {
-    BlockHouseHolder_MT_DDRB.a(
+    BlockHouseHolder_MT_DDRB.computeZBlockRow(
         this.blockSize,
         this.Y,
         this.numColsW,

@@ -28,30 +28,34 @@ public class ConvolveImageStandard_SB_MT {
     void set(int index, int value);
   }
 
-  public static void g(GrayU8 input, int offsetL, int width, int offsetR, Kernel2D_S32 kernel,
-                       byte[] inputData, int[] kernelData, GrayI8 output, byte[] outputData,
-                       int halfDivisor, int divisor, DogArray_I32 work, int y0, int y1) {
+  public static void convolveRows(GrayU8 input, int offsetL, int width, int offsetR,
+                                   Kernel2D_S32 kernel, byte[] inputData, int[] kernelData,
+                                   GrayI8 output, byte[] outputData, int halfDivisor, int divisor,
+                                   DogArray_I32 work, int y0, int y1) {
     convolve(input, offsetL, width, offsetR, kernel, i -> inputData[i] & 0xFF, kernelData,
         output, (i, v) -> outputData[i] = (byte) v, halfDivisor, divisor, work, y0, y1);
   }
 
-  public static void F(GrayU16 input, int offsetL, int width, int offsetR, Kernel2D_S32 kernel,
-                       short[] inputData, int[] kernelData, GrayI16 output, short[] outputData,
-                       int halfDivisor, int divisor, DogArray_I32 work, int y0, int y1) {
+  public static void convolveRows(GrayU16 input, int offsetL, int width, int offsetR,
+                                   Kernel2D_S32 kernel, short[] inputData, int[] kernelData,
+                                   GrayI16 output, short[] outputData, int halfDivisor, int divisor,
+                                   DogArray_I32 work, int y0, int y1) {
     convolve(input, offsetL, width, offsetR, kernel, i -> inputData[i] & 0xFFFF, kernelData,
         output, (i, v) -> outputData[i] = (short) v, halfDivisor, divisor, work, y0, y1);
   }
 
-  public static void q(GrayS16 input, int offsetL, int width, int offsetR, Kernel2D_S32 kernel,
-                       short[] inputData, int[] kernelData, GrayI16 output, short[] outputData,
-                       int halfDivisor, int divisor, DogArray_I32 work, int y0, int y1) {
+  public static void convolveRows(GrayS16 input, int offsetL, int width, int offsetR,
+                                   Kernel2D_S32 kernel, short[] inputData, int[] kernelData,
+                                   GrayI16 output, short[] outputData, int halfDivisor, int divisor,
+                                   DogArray_I32 work, int y0, int y1) {
     convolve(input, offsetL, width, offsetR, kernel, i -> inputData[i], kernelData,
         output, (i, v) -> outputData[i] = (short) v, halfDivisor, divisor, work, y0, y1);
   }
 
-  public static void D(GrayS32 input, int offsetL, int width, int offsetR, Kernel2D_S32 kernel,
-                       int[] inputData, int[] kernelData, GrayS32 output, int[] outputData,
-                       int halfDivisor, int divisor, DogArray_I32 work, int y0, int y1) {
+  public static void convolveRows(GrayS32 input, int offsetL, int width, int offsetR,
+                                   Kernel2D_S32 kernel, int[] inputData, int[] kernelData,
+                                   GrayS32 output, int[] outputData, int halfDivisor, int divisor,
+                                   DogArray_I32 work, int y0, int y1) {
     convolve(input, offsetL, width, offsetR, kernel, i -> inputData[i], kernelData,
         output, (i, v) -> outputData[i] = v, halfDivisor, divisor, work, y0, y1);
   }

@@ -13,9 +13,10 @@ public class BlockHouseHolder_MT_DDRB {
    * Updates column col of Z, stored in W's matrix, for the block row of Y that starts at row i.
    * In the first block row Y is taken as 0 above its diagonal and 1 on it.
    */
-  public static void a(int blockLength, DSubmatrixD1 Y, int numColsW, DSubmatrixD1 W, int col,
-                       int width, double[] dataW, double[] temp, double beta, double negBeta,
-                       double[] dataY, int i) {
+  public static void computeZBlockRow(int blockLength, DSubmatrixD1 Y, int numColsW,
+                                      DSubmatrixD1 W, int col, int width, double[] dataW,
+                                      double[] temp, double beta, double negBeta, double[] dataY,
+                                      int i) {
     final int height = Math.min(blockLength, Y.row1 - i);
     int indexW = i * numColsW + height * W.col0;
     int indexZ = indexW + col;
