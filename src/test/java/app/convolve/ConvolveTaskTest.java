@@ -37,9 +37,9 @@ class ConvolveTaskTest {
         int expected = BORDER;
         if (!border) {
           int sum = 0;
-          for (int k = 0; k < 3; k++) {
-            for (int j = 0; j < 3; j++) {
-              sum += input.get(x - 1 + j, y - 1 + k) * KERNEL.get(j, k);
+          for (int k = 0; k < KERNEL.width; k++) {
+            for (int j = 0; j < KERNEL.width; j++) {
+              sum += input.get(x - OFFSET_L + j, y - OFFSET_L + k) * KERNEL.get(j, k);
             }
           }
           expected = (sum + DIVISOR / 2) / DIVISOR;

@@ -30,15 +30,15 @@ class HouseholderBlockTaskTest {
     EjmlConcurrency.loopFor(Y.row0, Y.row1, blockLength, new HouseholderBlockTask(blockLength,
         Y, matrixW.numCols, W, col, 3, matrixW.data, temp, beta, negBeta, matrixY.data));
 
-    for (int row = 0; row < 7; row++) {
-      for (int c = 0; c < 6; c++) {
+    for (int row = 0; row < matrixW.numRows; row++) {
+      for (int c = 0; c < matrixW.numCols; c++) {
         double expected = before.get(row, c);
-        if (row >= 3 && c == 3 + col) {
-          double total = before.get(row, 3) * temp[0];
-          int j = row - 3;
+        if (row >= W.row0 && c == W.col0 + col) {
+          double total = before.get(row, W.col0) * temp[0];
+          int j = row - W.row0;
           expected = j < col ? -beta * total
               : j == col ? negBeta * (1 + total)
-              : negBeta * (matrixY.get(row, 3 + col) + total);
+              : negBeta * (matrixY.get(row, Y.col0 + col) + total);
         }
         assertEquals(expected, matrixW.get(row, c), 1e-12, "W(" + row + "," + c + ")");
       }
